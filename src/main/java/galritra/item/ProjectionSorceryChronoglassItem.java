@@ -98,7 +98,7 @@ public class ProjectionSorceryChronoglassItem extends class_1792 {
 
         // Give Speed III + Invisibility during projection
         user.method_6092(new class_1293(class_1294.field_5904, PROJECTION_DURATION_TICKS, 2, false, true));
-        user.method_6092(new class_1293(class_1294.field_5917, PROJECTION_DURATION_TICKS, 1, false, true));
+        user.method_6092(new class_1293(class_1294.field_5905, PROJECTION_DURATION_TICKS, 1, false, true));
 
         // Play activation sound
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -160,7 +160,7 @@ public class ProjectionSorceryChronoglassItem extends class_1792 {
             // Heavy Slowness — frozen in place
             target.method_6092(new class_1293(class_1294.field_5909, GLASS_DURATION_TICKS, 4, false, true));
             // Mining Fatigue — can't punch back properly
-            target.method_6092(new class_1293(class_1294.field_5912, GLASS_DURATION_TICKS, 0, false, true));
+            target.method_6092(new class_1293(class_1294.field_5901, GLASS_DURATION_TICKS, 0, false, true));
 
             // Glass hit particles
             if (attacker.method_37908() instanceof class_3218 serverWorld) {
