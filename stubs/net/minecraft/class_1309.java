@@ -9,7 +9,7 @@ public class class_1309 {
 	private static int lastId;
 	public final int id = ++lastId;
 	public final UUID uuid = UUID.randomUUID();
-	public final class_1937 world;
+	public class_1937 world;
 	public double x, y, z;
 	public float yaw, pitch, health = 20.0F;
 	public final Map<String, class_1293> effects = new LinkedHashMap<>();

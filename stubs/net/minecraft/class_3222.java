@@ -14,6 +14,7 @@ public class class_3222 extends class_1657 {
 	}
 
 	public boolean method_48105(class_3218 world, double x, double y, double z, Set<?> flags, float yaw, float pitch, boolean resetCamera) {
+		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;

@@ -79,10 +79,12 @@ class ChronoglassTest {
 		use(leaving);
 		server.method_3760().players.remove(leaving.uuid);
 		player.x = player.yaw = player.pitch = 9;
+		player.world = new class_3218(server);
 		server.tick(59);
 		assertEquals(9, player.x);
 		server.tick(1);
 		assertEquals(List.of(1.0, 2.0, 3.0, 4.0, 5.0), List.of(player.x, player.y, player.z, (double) player.yaw, (double) player.pitch));
+		assertSame(world, player.world);
 		assertEquals(new class_1293("minecraft:speed", 40, 3, false, true), player.effects.get("minecraft:speed"));
 		assertEquals(class_1269.field_5812, use(leaving));
 	}

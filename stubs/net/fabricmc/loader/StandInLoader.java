@@ -112,15 +112,15 @@ public class StandInLoader extends MixinServiceAbstract implements IClassBytecod
 		return new LoggerAdapterConsole(name);
 	}
 
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name) throws IOException {
 		return getClassNode(name, true, 0);
 	}
 
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
 		return getClassNode(name, runTransformers, 0);
 	}
 
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
 		return node;
@@ -130,7 +130,6 @@ public class StandInLoader extends MixinServiceAbstract implements IClassBytecod
 		return new Key(name);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key) {
 		return (T) PROPERTIES.get(key);
 	}

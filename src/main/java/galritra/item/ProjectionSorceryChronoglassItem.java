@@ -87,6 +87,7 @@ public class ProjectionSorceryChronoglassItem extends class_1792 {
 
         // Save position
         ProjectionState state = new ProjectionState(
+                (class_3218) world,
                 user.method_23317(),
                 user.method_23318(),
                 user.method_23321(),
@@ -206,7 +207,7 @@ public class ProjectionSorceryChronoglassItem extends class_1792 {
                 class_3222 player = server.method_3760().method_14602(playerId);
                 if (player != null) {
                     // Teleport back to saved position
-                    player.method_48105(player.method_51469(), state.x, state.y, state.z,
+                    player.method_48105(state.world, state.x, state.y, state.z,
                             Set.of(), state.yaw, state.pitch, false);
 
                     class_3218 serverWorld = player.method_51469();
@@ -271,11 +272,13 @@ public class ProjectionSorceryChronoglassItem extends class_1792 {
      * Internal state for tracking projection players.
      */
     private static class ProjectionState {
+        final class_3218 world;
         final double x, y, z;
         final float yaw, pitch;
         final long startTick;
 
-        ProjectionState(double x, double y, double z, float yaw, float pitch, long startTick) {
+        ProjectionState(class_3218 world, double x, double y, double z, float yaw, float pitch, long startTick) {
+            this.world = world;
             this.x = x;
             this.y = y;
             this.z = z;
