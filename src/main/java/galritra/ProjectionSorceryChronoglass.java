@@ -38,7 +38,7 @@ public class ProjectionSorceryChronoglass implements ModInitializer {
 		class_2960.method_60655(MOD_ID, "galritra");
 	public static final class_5321<class_1792> ITEM_KEY =
 		class_5321.method_29179(class_7924.field_41197, ITEM_ID);
-	public static final class_1792 ProjectionSorceryChronoglass_ITEM =
+	public static final class_1792 PROJECTION_SORCERY_CHRONOGLASS_ITEM =
 		registerItem(
 			ITEM_KEY,
 			ProjectionSorceryChronoglassItem::new,
@@ -56,7 +56,7 @@ public class ProjectionSorceryChronoglass implements ModInitializer {
 		ServerTickEvents.END_SERVER_TICK.register(ProjectionSorceryChronoglassItem::serverTick);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-			.register(entries -> entries.method_45421(ProjectionSorceryChronoglass_ITEM));
+			.register(entries -> entries.method_45421(PROJECTION_SORCERY_CHRONOGLASS_ITEM));
 	}
 
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {

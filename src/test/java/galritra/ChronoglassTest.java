@@ -15,7 +15,7 @@ import org.junit.jupiter.api.*;
 class ChronoglassTest {
 	static final MinecraftServer server = new MinecraftServer();
 	static final class_3218 world = new class_3218(server);
-	static final class_1792 item = ProjectionSorceryChronoglass.ProjectionSorceryChronoglass_ITEM;
+	static final class_1792 item = ProjectionSorceryChronoglass.PROJECTION_SORCERY_CHRONOGLASS_ITEM;
 
 	@BeforeAll
 	static void load() throws Exception {
